@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.jalnoren.app.App;
 import com.ralbetec.jalnoren.listeners.UncaughtExceptionListener;
 import com.umeng.analytics.MobclickAgent;
 
@@ -40,6 +41,13 @@ public class MyApplication extends Application implements Application.ActivityLi
                 defaultUncaughtExceptionHandler.uncaughtException(t,e);
             }
         });
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // App is started before any activity reads it.
+        App.init(this);
     }
 
     /**
