@@ -102,10 +102,11 @@ public class DownloadManager {
     public void deleteBatchDownload(String ids) {
         SharedPreferences.Editor editor = records().edit();
         for (String id : ids.split(",")) {
-            String path = getPath(id.trim());
+            String key = id.trim();
+            String path = getPath(key);
             if (path != null) {
                 new File(path).delete();
-                editor.remove(id.trim());
+                editor.remove(key);
             }
         }
         editor.commit();

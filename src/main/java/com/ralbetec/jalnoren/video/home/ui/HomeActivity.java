@@ -39,8 +39,9 @@ public class HomeActivity extends Activity {
         try (InputStream in = getAssets().open("cartoons.json")) {
             JSONArray catalogue = new JSONArray(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
             for (int i = 0; i < catalogue.length(); i++) {
-                mCartoons.add(catalogue.getJSONObject(i));
-                names.add(catalogue.getJSONObject(i).getString("name"));
+                JSONObject cartoon = catalogue.getJSONObject(i);
+                mCartoons.add(cartoon);
+                names.add(cartoon.getString("name"));
             }
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("cannot read the cartoon catalogue", e);
